@@ -1069,7 +1069,7 @@ public class MigrationProcess {
 			l_dbInfoAttr.setQueryTimeout(l_queryTimeout);
 			
 			this.queryProvider=new OracleQueryProvider();
-		}else if(l_queryType.equalsIgnoreCase("")){ //$NON-NLS-1$
+		}else if(l_queryType.equalsIgnoreCase("MSSQL")){ //$NON-NLS-1$
 			if(l_factoryType==null || l_factoryType.equals("")) //$NON-NLS-1$
 				l_factoryType=""; //$NON-NLS-1$
 			
