@@ -63,7 +63,7 @@ public class MigrationProcess {
 		
 		String l_isDisplay = System.getProperty("DISPLAY_YN");
 		if(l_isDisplay != null && !"".equals(l_isDisplay)){
-			if(""
+			if("Y"
 					.equalsIgnoreCase(l_isDisplay)){
 				this.isDisplay = true;
 			}
