@@ -896,7 +896,7 @@ public class MigrationProcess {
 		}
 		
 		if(this.isDisplay){
-			System.out.println("[" + DateHandler.getDateString("") + "] BEGIN : Load FAILOVER Config info for SUPERVISOR & Config Link.");
+			System.out.println("[" + DateHandler.getDateString("") + "] END : Load FAILOVER Config info for SUPERVISOR & Config Link.");
 		}
 	}
 	
