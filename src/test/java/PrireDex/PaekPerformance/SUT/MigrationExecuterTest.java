@@ -120,7 +120,7 @@ class MigrationExecuterTest {
 	private void assertMigrated(String p_name, String p_item, String p_loggerClass, String p_foSup, String p_foServer,
 			String p_foClient) throws Exception {
 		assertEquals(List.of("*", "127.0.0.1", "127.0.0.2", "127.0.0.3"),
-				query("select server_ip from multi_supervisor_mst_pp where supervisor_name = '" + p_name + "' order by server_ip"));
+				query("select server_ip from multi_supervisor_mst_pp where supervisor_name = ? order by server_ip", p_name));
 		assertEquals(List.of("1", "3"), query("select l.framework_rawid from multi_supervisor_fw_lnk_pp l "
 				+ "join multi_supervisor_mst_pp s on s.rawid = l.supervisor_rawid where s.server_ip = '*' order by 1"));
 		assertEquals(List.of(
@@ -143,7 +143,7 @@ class MigrationExecuterTest {
 		TreeMap<String, String> l_settings = new TreeMap<String, String>();
 		for (String l_row : query("select p.property_name, p.property_value from config_property_mst_pp p "
 				+ "join config_class_mst_pp k on k.rawid = p.config_class_rawid join config_mst_pp c on c.rawid = k.config_rawid "
-				+ "where c.item_type = 'LOGGER' and k.class_name = '" + p_class + "'")) {
+				+ "where c.item_type = 'LOGGER' and k.class_name = ?", p_class)) {
 			l_settings.put(l_row.split("\\|")[0], l_row.split("\\|")[1]);
 		}
 		return l_settings.toString();
@@ -159,10 +159,14 @@ class MigrationExecuterTest {
 	}
 
 	/** Each row as its values joined by '|'. */
-	private List<String> query(String p_sql) throws Exception {
+	private List<String> query(String p_sql, Object... p_values) throws Exception {
 		List<String> l_rows = new ArrayList<String>();
 		try (Connection l_con = DriverManager.getConnection(url, "sa", "");
-				PreparedStatement l_stmt = l_con.prepareStatement(p_sql); ResultSet l_rs = l_stmt.executeQuery()) {
+				PreparedStatement l_stmt = l_con.prepareStatement(p_sql)) {
+			for (int i = 0; i < p_values.length; i++) {
+				l_stmt.setObject(i + 1, p_values[i]);
+			}
+			ResultSet l_rs = l_stmt.executeQuery();
 			while (l_rs.next()) {
 				StringBuilder l_row = new StringBuilder(l_rs.getString(1));
 				for (int i = 2; i <= l_rs.getMetaData().getColumnCount(); i++) {
