@@ -46,6 +46,10 @@ public class MigrationProcess {
 	// Existing SUPERVISOR info, keyed by server IP.
 	private HashMap<String, SupervisorInfo> oldSupervisors = null;
 	
+	// One Scanner for every prompt: a new Scanner per prompt reads ahead and loses the answers
+	// that a pipe or file hands in for later prompts.
+	static final Scanner inputScanner = new Scanner(System.in);
+	
 	
 	/**
 	 * Initialize configuration.
@@ -1108,7 +1112,7 @@ public class MigrationProcess {
 	public String getInputValue(){
 		String l_result = null; 
 		
-		Scanner l_scanner = new Scanner(System.in);
+		Scanner l_scanner = inputScanner;
 		
 		l_result = l_scanner.nextLine();
 		

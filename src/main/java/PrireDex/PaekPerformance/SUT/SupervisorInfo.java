@@ -102,9 +102,9 @@ public class SupervisorInfo {
 	
 	private String getInputValue()
 	{
-		// A new Scanner wraps System.in on every prompt. Closing it would also close System.in and
-		// break later prompts.
-		Scanner l_scanner = new Scanner(System.in);
+		// Every prompt shares MigrationProcess's Scanner on System.in, which is never closed:
+		// closing it would also close System.in and break later prompts.
+		Scanner l_scanner = MigrationProcess.inputScanner;
 		String l_result = l_scanner.nextLine();
 		return l_result;
 	}
