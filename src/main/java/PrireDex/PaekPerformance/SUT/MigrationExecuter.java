@@ -15,9 +15,9 @@ public class MigrationExecuter {
 			}
 			catch (Exception e) 
 			{
-				// A failure in initialize or startMigration is printed to stdout, and main then
-				// returns normally.
+				// A failure that reaches here is printed to stdout, and the tool ends with status 1.
 				e.printStackTrace(System.out);
+				System.exit(1);
 			}
 		} 
 		else {

@@ -79,6 +79,7 @@ public class MigrationProcess {
 	 */
 	public void startMigration(){
 		DAS2 l_das = null;
+		int l_exitStatus = 0;
 		try {
 			l_das = new DAS2(dasName);
 			// Begin transaction so that a failure can be rolled back.
@@ -103,6 +104,7 @@ public class MigrationProcess {
 			System.out.println("[" + DateHandler.getDateString("") + "] SUT is finished.");
 			
 		} catch (Exception e) {
+			l_exitStatus = 1;
 			try {
 				l_das.rollback();
 			} catch (Exception e1) {
@@ -116,7 +118,7 @@ public class MigrationProcess {
 				l_das = null;
 			}
 		}
-		System.exit(0);
+		System.exit(l_exitStatus);
 	}
 	
 
