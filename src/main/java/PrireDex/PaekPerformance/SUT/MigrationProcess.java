@@ -622,6 +622,10 @@ public class MigrationProcess {
 	 * If any exist, they are printed and an exception is thrown.
 	 */
 	private void checkFrameworkInfo(DAS2 p_das) throws Exception{		
+		// No framework can be linked already, and the "in (" list would stay unclosed.
+		if(this.frameworks.isEmpty()){
+			return;
+		}
 		boolean l_exsist = false;
 		String l_query = this.queryProvider.getSelectFrameworksFromMultiSupervisor();
 		String l_job = "QUERY_SELECT_EXIST_FRAMEWORK";
