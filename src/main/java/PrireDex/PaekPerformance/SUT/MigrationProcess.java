@@ -1051,10 +1051,18 @@ public class MigrationProcess {
 		
 		if ("".equalsIgnoreCase(l_reader.getAttribute(l_node,"preloadMetadata"))) //$NON-NLS-1$
 			l_preloadMetadata = false;
-		if(l_reader.getAttribute(l_node,"disconnectTimeInterval") != null && !"".equals(l_reader.getAttribute(l_node,"disconnectTimeInterval"))) //$NON-NLS-1$ //$NON-NLS-2$
-			l_disconnectTimeInterval = Integer.parseInt(l_reader.getAttribute(l_node,"disconnectTimeInterval")); //$NON-NLS-1$
-		if(l_reader.getAttribute(l_node,"connectionLifeTime") != null && !"".equals(l_reader.getAttribute(l_node,"connectionLifeTime"))) //$NON-NLS-1$ //$NON-NLS-2$
-			l_connectionLifeTime = Integer.parseInt(l_reader.getAttribute(l_node,"connectionLifeTime")); //$NON-NLS-1$
+		try{
+			if(l_reader.getAttribute(l_node,"disconnectTimeInterval") != null && !"".equals(l_reader.getAttribute(l_node,"disconnectTimeInterval"))) //$NON-NLS-1$ //$NON-NLS-2$
+				l_disconnectTimeInterval = Integer.parseInt(l_reader.getAttribute(l_node,"disconnectTimeInterval")); //$NON-NLS-1$
+		}catch(Exception ex){
+			l_disconnectTimeInterval = -1;
+		}
+		try{
+			if(l_reader.getAttribute(l_node,"connectionLifeTime") != null && !"".equals(l_reader.getAttribute(l_node,"connectionLifeTime"))) //$NON-NLS-1$ //$NON-NLS-2$
+				l_connectionLifeTime = Integer.parseInt(l_reader.getAttribute(l_node,"connectionLifeTime")); //$NON-NLS-1$
+		}catch(Exception ex){
+			l_connectionLifeTime = 60000;
+		}
 		
 		
 		
