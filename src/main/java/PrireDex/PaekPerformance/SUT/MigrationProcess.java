@@ -1124,14 +1124,7 @@ public class MigrationProcess {
 	}
 	
 	public String getInputValue(){
-		String l_result = null; 
-		
-		Scanner l_scanner = inputScanner;
-		
-		l_result = l_scanner.nextLine();
-		
-		return l_result;
-		
+		return inputScanner.nextLine();
 	}
 	
 	

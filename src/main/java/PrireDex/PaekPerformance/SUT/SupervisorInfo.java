@@ -2,8 +2,6 @@ package PrireDex.PaekPerformance.SUT;
 
 import PrireDex.PeakPerformance.Utility.Xml.XmlReader;
 
-import java.util.Scanner;
-
 import org.w3c.dom.Node;
 
 /**
@@ -104,9 +102,7 @@ public class SupervisorInfo {
 	{
 		// Every prompt shares MigrationProcess's Scanner on System.in, which is never closed:
 		// closing it would also close System.in and break later prompts.
-		Scanner l_scanner = MigrationProcess.inputScanner;
-		String l_result = l_scanner.nextLine();
-		return l_result;
+		return MigrationProcess.inputScanner.nextLine();
 	}
 	
 	/**
