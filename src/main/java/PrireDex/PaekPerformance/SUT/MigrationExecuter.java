@@ -1,7 +1,7 @@
 package PrireDex.PaekPerformance.SUT;
 
 public class MigrationExecuter {
-	private static MigrationProcess	l_migrationProcess;
+	private static MigrationProcess	migrationProcess;
 	public static void main(String[] args) {
 		// The config path comes from the CONFIG system property, not from args. Without it, only
 		// the usage line is printed.
@@ -9,9 +9,9 @@ public class MigrationExecuter {
 		if (l_config != null) {
 			try 
 			{
-				l_migrationProcess = new MigrationProcess();
-				l_migrationProcess.initialize(l_config);
-				l_migrationProcess.startMigration();
+				migrationProcess = new MigrationProcess();
+				migrationProcess.initialize(l_config);
+				migrationProcess.startMigration();
 			}
 			catch (Exception e) 
 			{

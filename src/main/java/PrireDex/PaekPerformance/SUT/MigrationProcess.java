@@ -579,9 +579,9 @@ public class MigrationProcess {
 				continue;
 			}
 			
-			FrameworkInfo l_pp = new FrameworkInfo(l_fsid, l_fid);
+			FrameworkInfo l_frameworkInfo = new FrameworkInfo(l_fsid, l_fid);
 			
-			this.frameworks.put(l_fsid + ";" + l_fid, l_pp);
+			this.frameworks.put(l_fsid + ";" + l_fid, l_frameworkInfo);
 		}
 	}
 	
@@ -626,7 +626,7 @@ public class MigrationProcess {
 		if(this.frameworks.isEmpty()){
 			return;
 		}
-		boolean l_exsist = false;
+		boolean l_exist = false;
 		String l_query = this.queryProvider.getSelectFrameworksFromMultiSupervisor();
 		String l_job = "QUERY_SELECT_EXIST_FRAMEWORK";
 		
@@ -664,7 +664,7 @@ public class MigrationProcess {
 		l_sb.append("");
 		
 		while(p_das.next(l_job)){
-			l_exsist = true;
+			l_exist = true;
 			
 			DBRecord l_record = p_das.getRecord(l_job);
 			
@@ -675,7 +675,7 @@ public class MigrationProcess {
 			l_sb.append(l_fwRawid + "\n");
 		}
 		
-		if(l_exsist){
+		if(l_exist){
 			l_sb.append("");
 			System.err.print(l_sb.toString());
 			
