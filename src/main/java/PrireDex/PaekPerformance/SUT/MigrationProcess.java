@@ -111,7 +111,7 @@ public class MigrationProcess {
 				e1.printStackTrace(System.err);
 			}
 			e.printStackTrace(System.err);
-			System.out.println("[" + DateHandler.getDateString("") + "");
+			System.out.println("[" + DateHandler.getDateString(""));
 		} finally{
 			if(l_das != null){
 				l_das.close();
@@ -334,7 +334,7 @@ public class MigrationProcess {
 		QueryParameter l_param = new QueryParameter();
 		l_param.put("supervisor_name", this.defaultSupervisorName);
 		
-		p_das.select(l_job, l_query.toString(), l_param);
+		p_das.select(l_job, l_query, l_param);
 		while(p_das.next(l_job)){
 			DBRecord l_record = p_das.getRecord(l_job);
 			
@@ -660,8 +660,7 @@ public class MigrationProcess {
 		
 		l_sb.append("[ERROR]The FRAMEWORK LIST below already exist in the MULTI_SUPERVISOR_FW_LNK_PP.\n");
 		l_sb.append("SUT Process terminates.\n");
-		l_sb.append("" + "SUPERVISOR_RAWID\tFRAMEWORK_RAWID\n");
-		l_sb.append("");
+		l_sb.append("SUPERVISOR_RAWID\tFRAMEWORK_RAWID\n");
 		
 		while(p_das.next(l_job)){
 			l_exist = true;
@@ -676,7 +675,6 @@ public class MigrationProcess {
 		}
 		
 		if(l_exist){
-			l_sb.append("");
 			System.err.print(l_sb.toString());
 			
 			throw new Exception();
