@@ -72,8 +72,7 @@ public class MSSqlQueryProvider extends AbstractQueryProvider
 	@Override
 	public String getInsertSupervisorLoggerItem()
 	{
-		String l_result = null;
-		l_result = "INSERT INTO CONFIG_MST_PP ( ITEM_TYPE, ITEM_NAME, CREATE_DTTS, CREATE_BY, LAST_UPDATE_DTTS, LAST_UPDATE_BY) VALUES ( 'LOGGER', ? , CURRENT_TIMESTAMP,0,null,null) ";
+		String l_result = "INSERT INTO CONFIG_MST_PP ( ITEM_TYPE, ITEM_NAME, CREATE_DTTS, CREATE_BY, LAST_UPDATE_DTTS, LAST_UPDATE_BY) VALUES ( 'LOGGER', ? , CURRENT_TIMESTAMP,0,null,null) ";
 		return l_result;
 	}
 

@@ -191,8 +191,7 @@ public class OracleQueryProvider extends AbstractQueryProvider {
 
 	@Override
 	public String getInsertSupervisorLoggerItem() {
-		String l_result = null;
-		l_result = "INSERT INTO CONFIG_MST_PP ( "+
+		String l_result = "INSERT INTO CONFIG_MST_PP ( "+
 						"RAWID, "+
 						"ITEM_TYPE, "+
 						"ITEM_NAME, "+
